@@ -1,0 +1,35 @@
+package mc.sayda.enviromine.item;
+
+import mc.sayda.enviromine.init.EnviromineModTabs;
+import mc.sayda.enviromine.procedures.AirFilterApplyProcedure;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+
+public class AirFilterItem extends Item {
+	public AirFilterItem() {
+		super(new Item.Properties().m_41491_(EnviromineModTabs.TAB_ENVIROMINE).m_41487_(16).m_41497_(Rarity.COMMON).m_41489_
+
+		(new FoodProperties.Builder().m_38760_(0).m_38758_(0f).m_38765_().m_38767_()));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.CROSSBOW;
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		entity.m_20185_();
+		entity.m_20186_();
+		entity.m_20189_();
+		AirFilterApplyProcedure.execute(world, entity);
+		return retval;
+	}
+}

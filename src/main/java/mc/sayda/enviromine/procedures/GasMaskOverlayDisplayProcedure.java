@@ -1,0 +1,18 @@
+package mc.sayda.enviromine.procedures;
+
+import mc.sayda.enviromine.init.EnviromineModItems;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class GasMaskOverlayDisplayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity instanceof LivingEntity _livEnt8) ? _livEnt8.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == EnviromineModItems.GAS_MASK_HELMET.get())
+			return true;
+		return false;
+	}
+}

@@ -1,0 +1,29 @@
+package mc.sayda.enviromine.procedures;
+
+import mc.sayda.enviromine.init.EnviromineModItems;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class GasMaskOverlayFogDisplayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+				.m_41720_() == EnviromineModItems.GAS_MASK_BASIC_HELMET.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+						.m_41720_() == EnviromineModItems.GAS_MASK_HELMET.get()
+				|| (entity instanceof LivingEntity _livEnt
+						? _livEnt.m_6844_(EquipmentSlot.HEAD)
+						: ItemStack.f_41583_).m_41720_() == EnviromineModItems.GAS_MASK_ADVANCED_HELMET
+								.get())) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+					.m_41784_().m_128459_("filter") <= 0)) {
+				return true;
+			}
+		}
+		return false;
+	}
+}
