@@ -1,0 +1,19 @@
+package mc.sayda.enviromine.item;
+
+import mc.sayda.enviromine.init.EnviromineModTabs;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorMaterials;
+import net.minecraft.world.item.Item;
+
+public abstract class GasMaskAdvancedItem extends GasMaskItem {
+	public GasMaskAdvancedItem(EquipmentSlot slot, Item.Properties properties) {
+		super(ArmorMaterials.IRON, slot, properties);
+	}
+
+	public static class Helmet extends GasMaskAdvancedItem {
+		public Helmet() {
+			super(EquipmentSlot.HEAD, new Item.Properties().m_41491_(EnviromineModTabs.TAB_ENVIROMINE));
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package mc.sayda.enviromine.item;
+
+import mc.sayda.enviromine.init.EnviromineModTabs;
+import mc.sayda.enviromine.procedures.GasMeterToggleProcedure;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class HhVsmItem extends Item {
+	public HhVsmItem() {
+		super(new Item.Properties().m_41491_(EnviromineModTabs.TAB_ENVIROMINE).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		GasMeterToggleProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		return ar;
+	}
+}

@@ -1,0 +1,4 @@
+package mc.sayda.enviromine.item;
+
+public class HhVsmUtilityItem extends HhVsmItem {
+}

@@ -1,0 +1,34 @@
+// Stand-in for Brigadier (not the real class): a command tree node with its children, requirement and command.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+	public final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
+	public Command<S> command;
+	public Predicate<S> requirement = source -> true;
+
+	protected abstract T getThis();
+
+	/** The value this node reads from a token, or null where the token doesn't fit it. */
+	public abstract Object parse(String token);
+
+	public T then(ArgumentBuilder<S, ?> argument) {
+		arguments.add(argument);
+		return getThis();
+	}
+
+	public T executes(Command<S> command) {
+		this.command = command;
+		return getThis();
+	}
+
+	public T requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return getThis();
+	}
+}

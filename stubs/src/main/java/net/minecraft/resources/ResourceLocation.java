@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.18.2 (not the real class): a namespaced id, minecraft's where none is given.
+package net.minecraft.resources;
+
+public record ResourceLocation(String getNamespace, String m_135815_) {
+	public ResourceLocation(String id) {
+		this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+	}
+
+	@Override
+	public String toString() {
+		return getNamespace + ":" + m_135815_;
+	}
+}

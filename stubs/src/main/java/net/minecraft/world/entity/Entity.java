@@ -1,0 +1,72 @@
+// Stand-in for Minecraft 1.18.2 (not the real class): something in the world, with a position and the capabilities attached to it.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public abstract class Entity implements ICapabilityProvider {
+	public Level f_19853_;
+	private double x, y, z;
+	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+
+	protected Entity(Level level) {
+		f_19853_ = level;
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+		MinecraftForge.EVENT_BUS.post(event);
+		capabilities.addAll(event.getCapabilities().values());
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		for (ICapabilityProvider provider : capabilities) {
+			LazyOptional<T> capability = provider.getCapability(cap, side);
+			if (capability.isPresent())
+				return capability;
+		}
+		return LazyOptional.empty();
+	}
+
+	public void setPos(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public double m_20185_() {
+		return x;
+	}
+
+	public double m_20186_() {
+		return y;
+	}
+
+	public double m_20189_() {
+		return z;
+	}
+
+	/** The way the entity faces: south, as nothing here turns it. */
+	public Direction m_6350_() {
+		return Direction.SOUTH;
+	}
+
+	public boolean m_6144_() {
+		return false;
+	}
+
+	public double m_20238_(Vec3 to) {
+		return (x - to.m_7096_()) * (x - to.m_7096_()) + (y - to.m_7098_()) * (y - to.m_7098_()) + (z - to.m_7094_()) * (z - to.m_7094_());
+	}
+
+	public void tick() {
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge 40 (not the real class): the energy capability.
+package net.minecraftforge.energy;
+
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.CapabilityToken;
+
+public class CapabilityEnergy {
+	public static final Capability<IEnergyStorage> ENERGY = CapabilityManager.get(new CapabilityToken<IEnergyStorage>() {
+	});
+}
