@@ -5,26 +5,13 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 
 public class BlockEntity implements ICapabilityProvider {
-	protected Level f_58857_;
-	private final BlockPos worldPosition;
-
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		worldPosition = pos;
-	}
-
-	public BlockPos m_58899_() {
-		return worldPosition;
-	}
-
-	public void setLevel(Level level) {
-		f_58857_ = level;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
