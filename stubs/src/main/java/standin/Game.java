@@ -181,23 +181,29 @@ public class Game {
 				case "give" -> player.m_150109_().add(stack(words[1]));
 				case "use" -> use(words.length > 1 && words[1].equals("sneak"));
 				case "place" -> {
+					BlockPos pos = pos(words);
 					Block block = registered(ForgeRegistries.BLOCKS, words[4]);
-					if (block.m_7898_(block.m_49966_(), level, pos(words)))
-						level.m_7731_(pos(words), block.m_49966_(), 3);
+					if (block.m_7898_(block.m_49966_(), level, pos))
+						level.m_7731_(pos, block.m_49966_(), 3);
 					else
-						print("[place] " + words[4] + " can't stand at " + pos(words));
+						print("[place] " + words[4] + " can't stand at " + pos);
 				}
 				case "break" -> {
-					BlockState state = level.m_8055_(pos(words));
+					BlockPos pos = pos(words);
+					BlockState state = level.m_8055_(pos);
 					for (ItemStack drop : state.m_60734_().m_7381_(state, new LootContext.Builder(level)))
-						level.m_7967_(new ItemEntity(level, pos(words).m_123341_() + 0.5, pos(words).m_123342_() + 0.5, pos(words).m_123343_() + 0.5, drop));
-					level.m_7731_(pos(words), Blocks.f_50016_.m_49966_(), 3);
+						level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, drop));
+					level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 				}
-				case "randomtick" -> level.m_8055_(pos(words)).m_60734_().m_7455_(level.m_8055_(pos(words)), level, pos(words), level.f_46441_);
+				case "randomtick" -> {
+					BlockPos pos = pos(words);
+					level.m_8055_(pos).m_60734_().m_7455_(level.m_8055_(pos), level, pos, level.f_46441_);
+				}
 				case "look" -> {
-					StringBuilder seen = new StringBuilder("[look] " + pos(words) + " " + level.m_8055_(pos(words)).m_60734_().getRegistryName());
-					if (level.m_7702_(pos(words)) != null)
-						level.m_7702_(pos(words)).getCapability(CapabilityEnergy.ENERGY, null).ifPresent(energy -> seen.append(" energy ").append(energy.getEnergyStored()));
+					BlockPos pos = pos(words);
+					StringBuilder seen = new StringBuilder("[look] " + pos + " " + level.m_8055_(pos).m_60734_().getRegistryName());
+					if (level.m_7702_(pos) != null)
+						level.m_7702_(pos).getCapability(CapabilityEnergy.ENERGY, null).ifPresent(energy -> seen.append(" energy ").append(energy.getEnergyStored()));
 					print(seen.toString());
 				}
 				case "tp" -> player.setPos(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));

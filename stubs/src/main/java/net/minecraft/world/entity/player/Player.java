@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.18.2 (not the real class): a player, with inventory, cooldowns and the messages shown to it.
+// Stand-in for Minecraft 1.18.2 (not the real class): a player, with inventory and cooldowns; the messages shown to it are printed.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -21,7 +18,6 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final GameProfile profile;
-	public final List<String> messages = new ArrayList<>();
 	public boolean shiftKeyDown;
 
 	protected Player(Level level, GameProfile profile) {
@@ -55,7 +51,6 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {
-		messages.add(message.getString());
 		Game.print((actionBar ? "[actionbar] " : "[chat] ") + message.getString());
 	}
 
