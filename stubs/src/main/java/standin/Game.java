@@ -54,6 +54,7 @@ import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -135,11 +136,29 @@ public class Game {
 	/** A new world with the player in it, at 0 64 0 in survival. */
 	public static void newWorld() {
 		level = new ServerLevel();
+		Minecraft.m_91087_().f_91073_ = level;
+		spawn();
+	}
+
+	private static void spawn() {
 		player = new ServerPlayer(level, new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes()), "Player"));
 		player.setPos(0, 64, 0);
 		level.entities.add(player);
-		Minecraft.m_91087_().f_91073_ = level;
 		Minecraft.m_91087_().f_91074_ = player;
+	}
+
+	/** The player dies, dropping what it carries, and a new one respawns at 0 64 0 in its game mode; Forge hands the mods both. */
+	private static void respawn() {
+		ServerPlayer dead = player;
+		for (List<ItemStack> slots : List.of(dead.m_150109_().items, dead.m_150109_().armor, dead.m_150109_().offhand))
+			for (ItemStack stack : slots)
+				if (!stack.m_41619_())
+					level.m_7967_(new ItemEntity(level, dead.m_20185_(), dead.m_20186_(), dead.m_20189_(), stack));
+		level.entities.remove(dead);
+		dead.invalidateCaps();
+		spawn();
+		player.f_8941_.changeGameModeForPlayer(dead.f_8941_.m_9290_());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead));
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -215,6 +234,8 @@ public class Game {
 				case "temperature" -> level.biome.baseTemperature = Float.parseFloat(words[1]);
 				case "effect" -> player.m_7292_(new MobEffectInstance(registered(ForgeRegistries.MOB_EFFECTS, words[1]), (int) (Double.parseDouble(words[2]) * 20), 0, false, true));
 				case "gamemode" -> player.f_8941_.changeGameModeForPlayer(GameType.valueOf(words[1].toUpperCase()));
+				case "relog" -> player.relog();
+				case "respawn" -> respawn();
 				case "hud" -> hud();
 				case "status" -> status();
 				case "trades" -> trades.forEach((profession, byLevel) -> byLevel.forEach((tradeLevel, offers) -> offers

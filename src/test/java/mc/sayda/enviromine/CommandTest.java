@@ -36,6 +36,16 @@ class CommandTest extends PlayTest {
 	}
 
 	@Test
+	void theVariablesOutlastALogOutAndADeath() {
+		List<Double> set = List.of(42.0, 3.0, 7.0, 9.0);
+		play("/enviromine set health 42", "/enviromine set toxicity 3", "/enviromine set sanity 7", "/enviromine set damage 9", "relog");
+		assertEquals(set, List.of(vars().health, vars().toxicity, vars().sanity, vars().damage));
+		play("respawn");
+		player = Game.player;
+		assertEquals(set, List.of(vars().health, vars().toxicity, vars().sanity, vars().damage));
+	}
+
+	@Test
 	void helpListsSixLines() {
 		List<String> help = play("/enviromine help");
 		assertEquals(6, help.size());

@@ -3,7 +3,7 @@ package net.minecraft.nbt;
 
 import java.util.TreeMap;
 
-public class CompoundTag {
+public class CompoundTag implements Tag {
 	private final TreeMap<String, Object> tags = new TreeMap<>();
 
 	public double m_128459_(String key) {
