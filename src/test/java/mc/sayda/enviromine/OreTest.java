@@ -13,9 +13,9 @@ class OreTest extends PlayTest {
 
 	@Test
 	void hotOreIgnitesAndTurnsItsNeighboursToStone() {
-		play("place 5 30 5 enviromine:hot_coal_ore", "place 6 30 5 enviromine:hot_coal_ore", "place 4 29 5 enviromine:burning_coal_ore", "place 8 30 5 enviromine:hot_coal_ore",
+		play("place 5 30 5 enviromine:hot_coal_ore", "place 6 30 5 enviromine:hot_coal_ore", "place 4 29 5 enviromine:burning_coal_ore", "place 9 30 5 enviromine:hot_coal_ore",
 				"randomtick 5 30 5");
-		assertEquals(List.of("enviromine:burning_coal_ore", "minecraft:stone", "minecraft:stone", "enviromine:hot_coal_ore"), blocks("5 30 5", "6 30 5", "4 29 5", "8 30 5"));
+		assertEquals(List.of("enviromine:burning_coal_ore", "minecraft:stone", "minecraft:stone", "enviromine:hot_coal_ore"), blocks("5 30 5", "6 30 5", "4 29 5", "9 30 5"));
 	}
 
 	@Test
@@ -25,8 +25,8 @@ class OreTest extends PlayTest {
 	}
 
 	@Test
-	void theReachIsMinusThreeToPlusTwoOnEachAxis() {
-		List<String> reached = List.of("2 30 5", "7 30 5", "5 27 5", "5 32 5", "5 30 2", "5 30 7"), beyond = List.of("1 30 5", "8 30 5", "5 33 5", "5 30 8");
+	void theReachIsThreeEachWayOnEachAxis() {
+		List<String> reached = List.of("2 30 5", "8 30 5", "5 27 5", "5 33 5", "5 30 2", "5 30 8"), beyond = List.of("1 30 5", "9 30 5", "5 34 5", "5 30 9");
 		play("place 5 30 5 enviromine:hot_coal_ore");
 		for (String pos : reached)
 			play("place " + pos + " enviromine:hot_coal_ore");

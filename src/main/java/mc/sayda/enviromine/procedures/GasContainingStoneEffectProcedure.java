@@ -16,11 +16,11 @@ public class GasContainingStoneEffectProcedure {
 		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == EnviromineModBlocks.HOT_COAL_ORE.get()) {
 			// Nearby hot or burning coal ore turns back into stone, then this block starts burning
 			lx = -3.0;
-			for (int index0 = 0; index0 < 6; index0++) {
+			for (int index0 = 0; index0 < 7; index0++) {
 				ly = -3.0;
-				for (int index1 = 0; index1 < 6; index1++) {
+				for (int index1 = 0; index1 < 7; index1++) {
 					lz = -3.0;
-					for (int index2 = 0; index2 < 6; index2++) {
+					for (int index2 = 0; index2 < 7; index2++) {
 						if (((world.m_8055_(new BlockPos(x + lx, y + ly, z + lz)).m_60734_() == EnviromineModBlocks.HOT_COAL_ORE.get()
 								&& (!(x == x + lx) || !(y == y + ly) || !(z == z + lz))) || ((world.m_8055_(new BlockPos(x + lx, y + ly, z + lz)).m_60734_() == EnviromineModBlocks.BURNING_COAL_ORE.get() && (!(x == x + lx) || !(y == y + ly) || !(z == z + lz)))))) {
 							{
@@ -60,11 +60,11 @@ public class GasContainingStoneEffectProcedure {
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == EnviromineModBlocks.DEEPSLATE_HOT_COAL_ORE.get()) {
 			lx = -3.0;
-			for (int index3 = 0; index3 < 6; index3++) {
+			for (int index3 = 0; index3 < 7; index3++) {
 				ly = -3.0;
-				for (int index4 = 0; index4 < 6; index4++) {
+				for (int index4 = 0; index4 < 7; index4++) {
 					lz = -3.0;
-					for (int index5 = 0; index5 < 6; index5++) {
+					for (int index5 = 0; index5 < 7; index5++) {
 						if (((world.m_8055_(new BlockPos(x + lx, y + ly, z + lz)).m_60734_() == EnviromineModBlocks.DEEPSLATE_HOT_COAL_ORE.get()
 								&& (!(x == x + lx) || !(y == y + ly) || !(z == z + lz))) || ((world.m_8055_(new BlockPos(x + lx, y + ly, z + lz)).m_60734_() == EnviromineModBlocks.DEEPSLATE_BURNING_COAL_ORE.get() && (!(x == x + lx) || !(y == y + ly) || !(z == z + lz)))))) {
 							{

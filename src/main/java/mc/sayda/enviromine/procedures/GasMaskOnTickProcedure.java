@@ -86,15 +86,13 @@ public class GasMaskOnTickProcedure {
 			// A basic mask breaks when its filter runs out
 			if (((entity instanceof LivingEntity _livEnt79) ? _livEnt79.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == EnviromineModItems.GAS_MASK_BASIC_HELMET.get()
 					&& ((entity instanceof LivingEntity _livEnt82) ? _livEnt82.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("filter") <= 0) {
-				if (world.m_5776_()) {
-					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.PLAYERS,
-									0.8f, 1);
-						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.PLAYERS, 0.8f, 1,
-									false);
-						}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.PLAYERS,
+								0.8f, 1);
+					} else {
+						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.PLAYERS, 0.8f, 1,
+								false);
 					}
 				}
 				((entity instanceof LivingEntity _entity86) ? _entity86.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41774_((int) (1));

@@ -102,7 +102,7 @@ public class GasMeterToggleProcedure {
 				if (!(entity instanceof LivingEntity _livEnt
 						? _livEnt.m_6844_(EquipmentSlot.HEAD)
 						: ItemStack.f_41583_).m_41784_().m_128471_("live")) {
-					if (world.m_5776_() && world instanceof Level _level) {
+					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new net.minecraft.core.BlockPos(x, y, z),
 									ForgeRegistries.SOUND_EVENTS
@@ -137,7 +137,7 @@ public class GasMeterToggleProcedure {
 					if ((entity instanceof LivingEntity _livEnt
 							? _livEnt.m_6844_(EquipmentSlot.HEAD)
 							: ItemStack.f_41583_).m_41784_().m_128471_("live")) {
-						if (world.m_5776_() && world instanceof Level _level) {
+						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null,
 										new net.minecraft.core.BlockPos(x, y, z),

@@ -42,9 +42,9 @@ public class VentEffectProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
 					((LivingEntity) entityiterator).m_7292_(new MobEffectInstance(EnviromineModMobEffects.CLEAN_AIR.get(), 40, 0, false, false));
+					if (world.m_7702_(new BlockPos(x, y, z)) != null)
+						world.m_7702_(new BlockPos(x, y, z)).getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.extractEnergy((int) 50, false));
 				}
-				if (world.m_7702_(new BlockPos(x, y, z)) != null)
-					world.m_7702_(new BlockPos(x, y, z)).getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.extractEnergy((int) 50, false));
 			}
 		}
 	}
