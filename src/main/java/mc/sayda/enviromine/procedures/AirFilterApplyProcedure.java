@@ -16,8 +16,8 @@ public class AirFilterApplyProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (!(((entity instanceof LivingEntity _livEnt16) ? _livEnt16.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == EnviromineModItems.GAS_MASK_HELMET.get())
-				&& !(((entity instanceof LivingEntity _livEnt17) ? _livEnt17.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+		if (!(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == EnviromineModItems.GAS_MASK_HELMET.get())
+				&& !(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 						.m_41720_() == EnviromineModItems.GAS_MASK_ADVANCED_HELMET.get())) {
 			// Not wearing a mask that takes filters: give the filter back
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -30,11 +30,11 @@ public class AirFilterApplyProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-		} else if (((entity instanceof LivingEntity _livEnt2) ? _livEnt2.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("filter") + 500 >= 1000) {
-			((entity instanceof LivingEntity _livEnt8) ? _livEnt8.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("filter", 1000);
+		} else if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("filter") + 500 >= 1000) {
+			((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("filter", 1000);
 		} else {
-			((entity instanceof LivingEntity _livEnt10) ? _livEnt10.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_()
-					.m_128347_("filter", ((entity instanceof LivingEntity _livEnt11) ? _livEnt11.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("filter") + 500);
+			((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_()
+					.m_128347_("filter", ((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("filter") + 500);
 		}
 	}
 }

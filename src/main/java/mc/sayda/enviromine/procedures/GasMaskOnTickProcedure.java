@@ -25,14 +25,14 @@ public class GasMaskOnTickProcedure {
 		if (entity == null)
 			return;
 		// First tick with this mask: start with a full filter
-		if (!(((entity instanceof LivingEntity _livEnt26) ? _livEnt26.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128471_("active"))) {
-			((entity instanceof LivingEntity _livEnt32) ? _livEnt32.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("filter", 1000);
-			((entity instanceof LivingEntity _livEnt33) ? _livEnt33.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128379_("active", true);
-			if (((entity instanceof LivingEntity _livEnt37) ? _livEnt37.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == EnviromineModItems.GAS_MASK_ADVANCED_HELMET.get()) {
-				((entity instanceof LivingEntity _livEnt41) ? _livEnt41.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128379_("live", false);
+		if (!(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128471_("active"))) {
+			((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("filter", 1000);
+			((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128379_("active", true);
+			if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == EnviromineModItems.GAS_MASK_ADVANCED_HELMET.get()) {
+				((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128379_("live", false);
 			}
 		}
-		if ((!((entity instanceof LivingEntity _entity48) && _entity48.m_21023_((EnviromineModMobEffects.CLEAN_AIR.get())))) && (!(new Object() {
+		if ((!((entity instanceof LivingEntity _entity) && _entity.m_21023_((EnviromineModMobEffects.CLEAN_AIR.get())))) && (!(new Object() {
 			public boolean checkGamemode(Entity _ent) {
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
@@ -52,21 +52,21 @@ public class GasMaskOnTickProcedure {
 			}
 		}.checkGamemode(entity)))) {
 			// Filter wears down with toxicity; once empty, the player's health drains instead
-			if (((entity instanceof LivingEntity _livEnt48) ? _livEnt48.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("filter") > 0) {
-				if (((entity instanceof LivingEntity _livEnt51) ? _livEnt51.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == EnviromineModItems.GAS_MASK_BASIC_HELMET.get()) {
-					((entity instanceof LivingEntity _livEnt55) ? _livEnt55.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("filter",
-							((entity instanceof LivingEntity _livEnt56) ? _livEnt56.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("filter")
+			if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("filter") > 0) {
+				if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == EnviromineModItems.GAS_MASK_BASIC_HELMET.get()) {
+					((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("filter",
+							((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("filter")
 									- 0.01 * (entity.getCapability(EnviromineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new EnviromineModVariables.PlayerVariables()).toxicity));
-				} else if (((entity instanceof LivingEntity _livEnt64) ? _livEnt64.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == EnviromineModItems.GAS_MASK_ADVANCED_HELMET.get()) {
-					((entity instanceof LivingEntity _livEnt68) ? _livEnt68.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("filter",
-							((entity instanceof LivingEntity _livEnt69) ? _livEnt69.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("filter")
+				} else if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == EnviromineModItems.GAS_MASK_ADVANCED_HELMET.get()) {
+					((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("filter",
+							((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("filter")
 									- 0.0005 * (entity
 											.getCapability(EnviromineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new EnviromineModVariables.PlayerVariables()).toxicity));
 				} else {
-					((entity instanceof LivingEntity _livEnt74) ? _livEnt74.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("filter",
-							((entity instanceof LivingEntity _livEnt75) ? _livEnt75.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("filter")
+					((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("filter",
+							((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("filter")
 									- 0.001 * (entity
 											.getCapability(EnviromineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new EnviromineModVariables.PlayerVariables()).toxicity));
@@ -84,8 +84,8 @@ public class GasMaskOnTickProcedure {
 				}
 			}
 			// A basic mask breaks when its filter runs out
-			if (((entity instanceof LivingEntity _livEnt79) ? _livEnt79.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == EnviromineModItems.GAS_MASK_BASIC_HELMET.get()
-					&& ((entity instanceof LivingEntity _livEnt82) ? _livEnt82.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("filter") <= 0) {
+			if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == EnviromineModItems.GAS_MASK_BASIC_HELMET.get()
+					&& ((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("filter") <= 0) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.PLAYERS,
@@ -95,10 +95,10 @@ public class GasMaskOnTickProcedure {
 								false);
 					}
 				}
-				((entity instanceof LivingEntity _entity86) ? _entity86.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41774_((int) (1));
+				((entity instanceof LivingEntity _entity) ? _entity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41774_((int) (1));
 			}
 		}
-		if (((entity instanceof LivingEntity _livEnt97) ? _livEnt97.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == EnviromineModItems.GAS_MASK_ADVANCED_HELMET.get()
+		if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == EnviromineModItems.GAS_MASK_ADVANCED_HELMET.get()
 				&& itemstack.m_41784_().m_128471_("live")) {
 			HardHatOnTickProcedure.execute(entity);
 		}

@@ -25,7 +25,7 @@ public class GasMeterToggleProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_6144_()) {
-			if ((entity instanceof LivingEntity _entGetARM ? _entGetARM.m_21205_() : ItemStack.f_41583_)
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == EnviromineModItems.HH_VSM.get()) {
 				if (entity instanceof LivingEntity _setSlot) {
 					ItemStack _setstack = new ItemStack(EnviromineModItems.HH_VSM_UTILITY.get());
@@ -35,7 +35,7 @@ public class GasMeterToggleProcedure {
 						_player.m_150109_().m_6596_();
 				}
 			} else {
-				if ((entity instanceof LivingEntity _entGetARM ? _entGetARM.m_21205_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == EnviromineModItems.HH_VSM_UTILITY.get()) {
 					if (entity instanceof LivingEntity _setSlot) {
 						ItemStack _setstack = new ItemStack(EnviromineModItems.HH_VSM_ACTIVE.get());
@@ -45,7 +45,7 @@ public class GasMeterToggleProcedure {
 							_player.m_150109_().m_6596_();
 					}
 				} else {
-					if ((entity instanceof LivingEntity _entGetARM ? _entGetARM.m_21205_() : ItemStack.f_41583_)
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41720_() == EnviromineModItems.HH_VSM_ACTIVE.get()) {
 						if (entity instanceof LivingEntity _setSlot) {
 							ItemStack _setstack = new ItemStack(EnviromineModItems.HH_VSM.get());
@@ -57,7 +57,7 @@ public class GasMeterToggleProcedure {
 					}
 				}
 			}
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 					.m_41720_() == EnviromineModItems.HH_VSM.get()) {
 				if (entity instanceof LivingEntity _setSlot) {
 					ItemStack _setstack = new ItemStack(EnviromineModItems.HH_VSM_UTILITY.get());
@@ -67,7 +67,7 @@ public class GasMeterToggleProcedure {
 						_player.m_150109_().m_6596_();
 				}
 			} else {
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 						.m_41720_() == EnviromineModItems.HH_VSM_UTILITY.get()) {
 					if (entity instanceof LivingEntity _setSlot) {
 						ItemStack _setstack = new ItemStack(EnviromineModItems.HH_VSM_ACTIVE.get());
@@ -77,8 +77,8 @@ public class GasMeterToggleProcedure {
 							_player.m_150109_().m_6596_();
 					}
 				} else {
-					if ((entity instanceof LivingEntity _entGetArmor
-							? _entGetArmor.m_21206_()
+					if ((entity instanceof LivingEntity _livEnt
+							? _livEnt.m_21206_()
 							: ItemStack.f_41583_).m_41720_() == EnviromineModItems.HH_VSM_ACTIVE.get()) {
 						if (entity instanceof LivingEntity _setSlot) {
 							ItemStack _setstack = new ItemStack(EnviromineModItems.HH_VSM.get());
@@ -91,9 +91,9 @@ public class GasMeterToggleProcedure {
 				}
 			}
 		} else {
-			if (((entity instanceof LivingEntity _entGetARM ? _entGetARM.m_21205_() : ItemStack.f_41583_)
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == EnviromineModItems.HH_VSM_UTILITY.get()
-					|| (entity instanceof LivingEntity _entGetARM ? _entGetARM.m_21206_() : ItemStack.f_41583_)
+					|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 							.m_41720_() == EnviromineModItems.HH_VSM_UTILITY.get())
 					&& (entity instanceof LivingEntity _livEnt
 							? _livEnt.m_6844_(EquipmentSlot.HEAD)
@@ -119,17 +119,17 @@ public class GasMeterToggleProcedure {
 					}
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 							.m_41784_().m_128379_("live", true);
-					if ((entity instanceof LivingEntity _entGetARM ? _entGetARM.m_21206_() : ItemStack.f_41583_)
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 							.m_41720_() == EnviromineModItems.HH_VSM_UTILITY.get()) {
 						if (entity instanceof Player _player)
 							_player.m_36335_().m_41524_(
-									(entity instanceof LivingEntity _entGetARM ? _entGetARM.m_21206_()
+									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_()
 											: ItemStack.f_41583_).m_41720_(),
 									40);
 					} else {
 						if (entity instanceof Player _player)
 							_player.m_36335_().m_41524_(
-									(entity instanceof LivingEntity _entGetARM ? _entGetARM.m_21205_()
+									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 											: ItemStack.f_41583_).m_41720_(),
 									40);
 					}
@@ -155,26 +155,26 @@ public class GasMeterToggleProcedure {
 						}
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 								.m_41784_().m_128379_("live", false);
-						if ((entity instanceof LivingEntity _entGetARM ? _entGetARM.m_21206_() : ItemStack.f_41583_)
+						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() == EnviromineModItems.HH_VSM_UTILITY.get()) {
 							if (entity instanceof Player _player)
 								_player.m_36335_().m_41524_(
-										(entity instanceof LivingEntity _entGetARM ? _entGetARM.m_21206_()
+										(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_()
 												: ItemStack.f_41583_).m_41720_(),
 										40);
 						} else {
 							if (entity instanceof Player _player)
 								_player.m_36335_().m_41524_(
-										(entity instanceof LivingEntity _entGetARM ? _entGetARM.m_21205_()
+										(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 												: ItemStack.f_41583_).m_41720_(),
 										40);
 						}
 					}
 				}
 			} else {
-				if ((entity instanceof LivingEntity _entGetARM ? _entGetARM.m_21205_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == EnviromineModItems.HH_VSM_UTILITY.get()
-						|| (entity instanceof LivingEntity _entGetARM ? _entGetARM.m_21206_() : ItemStack.f_41583_)
+						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() == EnviromineModItems.HH_VSM_UTILITY.get()) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("Level: " + new Object() {
@@ -188,9 +188,9 @@ public class GasMeterToggleProcedure {
 							}
 						}.getEnergyStored(world, new BlockPos(x, y, z))), false);
 				} else {
-					if ((entity instanceof LivingEntity _entGetARM ? _entGetARM.m_21205_() : ItemStack.f_41583_)
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41720_() == EnviromineModItems.HH_VSM_ACTIVE.get()
-							|| (entity instanceof LivingEntity _entGetARM ? _entGetARM.m_21206_() : ItemStack.f_41583_)
+							|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 									.m_41720_() == EnviromineModItems.HH_VSM_ACTIVE.get()) {
 						VitalsFormattingProcedure.execute(entity);
 					}
