@@ -104,7 +104,7 @@ public class GasMeterToggleProcedure {
 						: ItemStack.f_41583_).m_41784_().m_128471_("live")) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new net.minecraft.core.BlockPos(x, y, z),
+							_level.m_5594_(null, new BlockPos(x, y, z),
 									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation(
 													"enviromine:nightvision_on")),
@@ -114,7 +114,7 @@ public class GasMeterToggleProcedure {
 									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation(
 													"enviromine:nightvision_on")),
-									SoundSource.PLAYERS, (float) 0.8, 1, false);
+									SoundSource.PLAYERS, 0.8F, 1, false);
 						}
 					}
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
@@ -140,7 +140,7 @@ public class GasMeterToggleProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null,
-										new net.minecraft.core.BlockPos(x, y, z),
+										new BlockPos(x, y, z),
 										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation(
 														"enviromine:nightvision_off")),
@@ -150,7 +150,7 @@ public class GasMeterToggleProcedure {
 										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation(
 														"enviromine:nightvision_off")),
-										SoundSource.PLAYERS, (float) 0.8, 1, false);
+										SoundSource.PLAYERS, 0.8F, 1, false);
 							}
 						}
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)

@@ -33,17 +33,17 @@ public class VentEffectProcedure {
 			// pull energy from the pipe above into the vent
 			if (world.m_7702_(new BlockPos(x, (y + 1), z)) != null)
 				world.m_7702_(new BlockPos(x, (y + 1), z)).getCapability(CapabilityEnergy.ENERGY, null)
-						.ifPresent(capability -> capability.extractEnergy((int) 50, false));
+						.ifPresent(capability -> capability.extractEnergy(50, false));
 			if (world.m_7702_(new BlockPos(x, y, z)) != null)
-				world.m_7702_(new BlockPos(x, y, z)).getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy((int) 50, false));
+				world.m_7702_(new BlockPos(x, y, z)).getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(50, false));
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(8.0), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
-					((LivingEntity) entityiterator).m_7292_(new MobEffectInstance(EnviromineModMobEffects.CLEAN_AIR.get(), 40, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(EnviromineModMobEffects.CLEAN_AIR.get(), 40, 0, false, false));
 					if (world.m_7702_(new BlockPos(x, y, z)) != null)
-						world.m_7702_(new BlockPos(x, y, z)).getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.extractEnergy((int) 50, false));
+						world.m_7702_(new BlockPos(x, y, z)).getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.extractEnergy(50, false));
 				}
 			}
 		}

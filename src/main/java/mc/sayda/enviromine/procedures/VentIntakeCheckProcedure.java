@@ -10,7 +10,7 @@ public class VentIntakeCheckProcedure {
 		// the intake only produces energy above y = 63 with open sky overhead
 		if (world.m_46861_(new BlockPos(x, (y + 1), z)) && y > 63) {
 			if (world.m_7702_(new BlockPos(x, y, z)) != null)
-				world.m_7702_(new BlockPos(x, y, z)).getCapability(CapabilityEnergy.ENERGY, Direction.UP).ifPresent(capability -> capability.receiveEnergy((int) 50, false));
+				world.m_7702_(new BlockPos(x, y, z)).getCapability(CapabilityEnergy.ENERGY, Direction.UP).ifPresent(capability -> capability.receiveEnergy(50, false));
 		}
 	}
 }
