@@ -8,7 +8,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.List;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -63,7 +62,7 @@ class CommandTest extends PlayTest {
 
 	@Test
 	void aSourceBelowPermissionFourIsRefused() {
-		CommandSourceStack source = new CommandSourceStack(player, new Vec3(0, 64, 0), Game.level, 2);
+		CommandSourceStack source = new CommandSourceStack(player, Game.level, 2);
 		assertThrows(CommandSyntaxException.class, () -> Game.dispatcher.execute("enviromine set health 5", source));
 		assertEquals(100, vars().health);
 	}

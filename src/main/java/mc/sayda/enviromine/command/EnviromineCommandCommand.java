@@ -21,38 +21,26 @@ public class EnviromineCommandCommand {
 				.then(Commands.m_82129_("action", StringArgumentType.word())
 						.then(Commands.m_82129_("type", StringArgumentType.word()).then(Commands.m_82129_("value", DoubleArgumentType.doubleArg()).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity _ent = arguments.getSource().m_81373_();
 							if (_ent == null)
 								_ent = FakePlayerFactory.getMinecraft(world);
-							_ent.m_6350_();
 
 							EnviromineCommandManagerProcedure.execute(arguments, _ent);
 							return 0;
 						})).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity _ent = arguments.getSource().m_81373_();
 							if (_ent == null)
 								_ent = FakePlayerFactory.getMinecraft(world);
-							_ent.m_6350_();
 
 							EnviromineCommandManagerProcedure.execute(arguments, _ent);
 							return 0;
 						}))
 						.executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity _ent = arguments.getSource().m_81373_();
 							if (_ent == null)
 								_ent = FakePlayerFactory.getMinecraft(world);
-							_ent.m_6350_();
 
 							EnviromineCommandManagerProcedure.execute(arguments, _ent);
 							return 0;

@@ -5,9 +5,8 @@ import javax.annotation.Nullable;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
-public record CommandSourceStack(@Nullable Entity m_81373_, Vec3 m_81371_, ServerLevel m_81372_, int permission) {
+public record CommandSourceStack(@Nullable Entity m_81373_, ServerLevel m_81372_, int permission) {
 	public boolean m_6761_(int level) {
 		return permission >= level;
 	}

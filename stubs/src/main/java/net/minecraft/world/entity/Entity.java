@@ -89,11 +89,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return z;
 	}
 
-	/** The way the entity faces: south, as nothing here turns it. */
-	public Direction m_6350_() {
-		return Direction.SOUTH;
-	}
-
 	public boolean m_6144_() {
 		return false;
 	}
