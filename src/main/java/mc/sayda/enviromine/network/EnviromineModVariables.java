@@ -97,8 +97,8 @@ public class EnviromineModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			health = nbt.m_128459_("health");
 			toxicity = nbt.m_128459_("toxicity");
 			sanity = nbt.m_128459_("sanity");
